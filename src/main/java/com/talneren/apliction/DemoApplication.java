@@ -40,6 +40,7 @@ public class DemoApplication extends Application {
 		// onCreate runs before any activity, so the image loader is configured before adapters
 		// call displayImage. UIL refuses to display images with an uninitialised loader.
 		super.onCreate();
+		application = this;
 		// 初始化UIL框架
 		initImageloader(getApplicationContext());
 		LeCloud.init(getApplicationContext());
