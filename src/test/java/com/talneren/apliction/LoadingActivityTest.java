@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
@@ -52,9 +51,9 @@ public class LoadingActivityTest {
 		Intent next = shadowOf(splash).getNextStartedActivity();
 		assertEquals(Activity_Tabs.class.getName(), next.getComponent().getClassName());
 		assertTrue(splash.isFinishing());
-		ActivityController<Activity_Tabs> tabs = Robolectric.buildActivity(
-				Activity_Tabs.class, next).setup();
-		assertTrue(tabs.get().getWindow().getDecorView().isShown());
+		Activity_Tabs tabs = Robolectric.buildActivity(Activity_Tabs.class, next)
+				.setup().get();
+		assertTrue(tabs.getWindow().getDecorView().isShown());
 	}
 
 	@Test
