@@ -59,7 +59,6 @@ public class Manger_Adapter extends BaseAdapter {
 			ViewGroup.LayoutParams params = viewHolder.manger_list_Relative
 					.getLayoutParams();
 			int width = ScreenUtil.getInstance(context).getScreenWidth();
-			int height = ScreenUtil.getInstance(context).getScreenHeight();
 			// Each cell is half the screen wide with a 4:3 shape. Dividing first truncates: a 1078
 			// px screen gives width 539, then 539 / 4 = 134, times 3 = 402.
 			params.width = width / 2;

@@ -1,7 +1,6 @@
 package com.talneren.util;
 
 import android.content.Context;
-import android.util.DisplayMetrics;
 
 /**
  * 屏幕尺寸（像素）
@@ -23,15 +22,7 @@ public class ScreenUtil {
 	}
 
 	public int getScreenWidth() {
-		return getMetrics().widthPixels;
-	}
-
-	public int getScreenHeight() {
-		return getMetrics().heightPixels;
-	}
-
-	private DisplayMetrics getMetrics() {
-		return context.getResources().getDisplayMetrics();
+		return context.getResources().getDisplayMetrics().widthPixels;
 	}
 
 }
