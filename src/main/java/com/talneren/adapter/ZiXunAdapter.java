@@ -22,7 +22,7 @@ public class ZiXunAdapter extends BaseAdapter {
 	private Context context;
 	private List<ContextEntity> mList;
 	private String time;
-	private String qianTima;
+	private String qianTime;
 	private ImageLoader loader;
 
 	public ZiXunAdapter(Context mContext, List<ContextEntity> list) {
@@ -31,7 +31,7 @@ public class ZiXunAdapter extends BaseAdapter {
 		// "Today" and "yesterday" are fixed when the adapter is built. An adapter kept past
 		// midnight still labels by the old day.
 		this.time = Constant.getTime();
-		this.qianTima = Constant.getQianDayTime(time);
+		this.qianTime = Constant.getQianDayTime(time);
 		loader = ImageLoader.getInstance();
 	}
 
@@ -78,12 +78,12 @@ public class ZiXunAdapter extends BaseAdapter {
 		// Only the first 10 characters are compared. A time or updateTime shorter than that
 		// throws, and a null updateTime throws too.
 		String xiTongTime = time.subSequence(0, 10).toString();
-		String Time = mList.get(position).getUpdateTime().subSequence(0, 10)
+		String updateTime = mList.get(position).getUpdateTime().subSequence(0, 10)
 				.toString();
 		// "Today" is tested first, so a date matching both checks shows 今天.
-		if (Time.equals(xiTongTime)) {
+		if (updateTime.equals(xiTongTime)) {
 			holder.textpress.setText("今天");
-		} else if (Time.endsWith(qianTima)) {
+		} else if (updateTime.endsWith(qianTime)) {
 			holder.textpress.setText("昨天");
 		} else {
 			// Older items show the full, untruncated update time.
